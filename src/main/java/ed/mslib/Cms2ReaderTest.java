@@ -9,6 +9,7 @@ public class Cms2ReaderTest {
 	public static void main(String[] args) throws FileNotFoundException, IOException
 	{
 		String file = "/Users/exampleuser/WORK/MS_LIBRARY/MS2_IN_SEQDIR_UPLOAD_TEST/101509_BJ_B/bullseye/101509_BJ_B.with-prec-id.cms2";
+		if(args.length > 0) file = args[0];
 		File f = new File(file);
 		ReadMS2Comp reader = new ReadMS2Comp(f);
 		System.out.println(reader.getheader());
@@ -16,8 +17,7 @@ public class Cms2ReaderTest {
 		MS2Scan scan = null;
 		int count=0;
 		int scanNumber = 0;
-		// only the first scan is read and printed
-		if((scan = reader.getNextScan()) != null) {
+		while((scan = reader.getNextScan()) != null) {
 			count++;
 			scanNumber = scan.getscan();
 			// The charge list size bounds index i, which also reads masses.
@@ -27,7 +27,6 @@ public class Cms2ReaderTest {
 				System.out.println(scan.getcharge(i)+"\t"+scan.getmass(i));
 			}
 		}
-		// count is only ever 0 or 1, and scanNumber stays 0 if no scan is returned.
 		System.out.println("Number of scans read: "+count);
 		System.out.println("Last scan number: "+scanNumber);
 	}
